@@ -109,6 +109,17 @@ public class CoinFlipTempActivity extends Activity {
     }
     
     @Override
+    public void onDestroy()
+    {
+       if(mRegFlag==true)
+       {
+          mRegFlag=false;
+          unregisterReceiver(mReceiveCoinFlipLaunch);
+       }
+       super.onDestroy();
+    }
+    
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
        super.onConfigurationChanged(newConfig);
     }

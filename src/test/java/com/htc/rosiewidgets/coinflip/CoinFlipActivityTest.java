@@ -66,6 +66,13 @@ public class CoinFlipActivityTest {
     }
 
     @Test
+    public void leavingAfterCancellingTheDialogUnregistersTheReceiver() {
+        ShadowDialog.getLatestDialog().cancel();
+        mTemp.pause().stop().destroy();
+        assertFalse(shadowOf(mTemp.get().getApplication()).hasReceiverForIntent(new Intent("CoinFlipLaunchOK")));
+    }
+
+    @Test
     public void eachTapFlipsToARandomSideWithAnimationAndSound() {
         CoinFlipActivity screen = Robolectric.buildActivity(CoinFlipActivity.class).setup().get();
         ImageView coin = screen.findViewById(R.id.img_quarter);
