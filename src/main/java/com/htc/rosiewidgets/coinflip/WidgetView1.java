@@ -41,7 +41,7 @@ public class WidgetView1 extends AbstractWidgetView {
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     private View.OnLongClickListener mOnLongClickListener = new View.OnLongClickListener() {
