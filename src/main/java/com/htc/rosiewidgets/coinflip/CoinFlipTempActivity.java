@@ -67,24 +67,21 @@ public class CoinFlipTempActivity extends Activity {
           
           String strLoad=getResources().getString(R.string.load_image);
           mPD=ProgressDialog.show(this,"",strLoad,true,true);
-          IntentFilter itf2=new IntentFilter("CoinFlipLaunchOK");
-          registerReceiver(mReceiveCoinFlipLaunch,itf2);
+          registerReceiver(mReceiveCoinFlipLaunch,new IntentFilter("CoinFlipLaunchOK"));
           mRegFlag=true;
        }
        else
        {
           // On later resumes, a dialog that is still showing means no launch signal arrived, so
           // the launch is retried.
-          boolean showFlag=mPD.isShowing();
-          if(showFlag==true)
+          if(mPD.isShowing())
           {
              // progress dialog still showing: launch CoinFlipActivity again
              Intent intent=new Intent(mContext,CoinFlipActivity.class);
              mContext.startActivity(intent);
              if(mRegFlag==false)
              {
-                IntentFilter itf2=new IntentFilter("CoinFlipLaunchOK");
-                registerReceiver(mReceiveCoinFlipLaunch,itf2);
+                registerReceiver(mReceiveCoinFlipLaunch,new IntentFilter("CoinFlipLaunchOK"));
                 mRegFlag=true;
              }
           }
