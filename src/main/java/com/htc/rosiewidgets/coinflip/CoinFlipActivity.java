@@ -34,7 +34,7 @@ public class CoinFlipActivity extends Activity {
         setContentView(R.layout.coinflip);
         mSoundPool=new SoundPool(1,AudioManager.STREAM_MUSIC,0);
         mSoundId=mSoundPool.load(this,R.raw.coin_flip_2,1);
-        mImgQuarter=(ImageView)findViewById(R.id.img_quarter);
+        mImgQuarter=findViewById(R.id.img_quarter);
         mImgQuarter.setOnClickListener(mOnClickListener);
         // tells CoinFlipTempActivity to close its loading dialog
         sendBroadcast(new Intent("CoinFlipLaunchOK"));

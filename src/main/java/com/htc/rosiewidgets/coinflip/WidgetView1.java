@@ -57,7 +57,7 @@ public class WidgetView1 extends AbstractWidgetView {
     public void onLayoutInflated(View view,int id,Intent i)
     {
        super.onLayoutInflated(view,id,i);
-       mBtnCoin=(ImageButton)view.findViewById(R.id.img_coin);
+       mBtnCoin=view.findViewById(R.id.img_coin);
        mBtnCoin.setFocusable(false);
     }
 

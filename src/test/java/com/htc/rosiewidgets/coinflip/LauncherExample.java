@@ -10,7 +10,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.htc.home.AbstractWidgetView;
@@ -61,7 +60,7 @@ public class LauncherExample {
         Activity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         View layout = place((AbstractWidgetView) item.createWidgetView(), resContext, host);
         shadowOf(Looper.getMainLooper()).idle();
-        ((ImageButton) layout.findViewById(R.id.img_coin)).performClick();
+        layout.findViewById(R.id.img_coin).performClick();
 
         Intent loading = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity temp = Robolectric.buildActivity(CoinFlipTempActivity.class, loading).setup().get();
